@@ -1,0 +1,12 @@
+// Stand-in for Orma's @Table annotation (Orma is not served by the registry); marks a model for the generated schema classes.
+package com.github.gfx.android.orma.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+public @interface Table {
+}
