@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Run by Maven in generate-sources, after the AARs are copied into target/aars: unpacks them, puts
 # each AAR's classes.jar on the class path (target/classes), links the app's res/ with the libraries'
-# res/ by Debian's aapt (R.java for the app and each library, and a resources apk), and tells Robolectric where the apk and manifest are (com/android/tools/test_config.properties).
+# res/ by Debian's aapt (R.java for the app and each library, and a resources apk), and tells
+# Robolectric where the apk and manifest are (com/android/tools/test_config.properties).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 top=$PWD
