@@ -44,8 +44,10 @@ public class DialogSettingActivity extends BaseActivity {
         setContentView(R.layout.dialog_setting);
 
         //get param
-        _appInfo = App.selectedAppInfo;
-        _setting = App.selectedSetting;
+        // A screen recreated after a configuration change takes back the selection it kept.
+        Object[] kept = (Object[]) getLastCustomNonConfigurationInstance();
+        _appInfo = kept != null ? (AppInfo) kept[0] : App.selectedAppInfo;
+        _setting = kept != null ? (Setting) kept[1] : App.selectedSetting;
 
         // Both statics are cleared right after reading, so reopening the screen never picks up a
         // stale selection. A null app info then means nothing was selected, so the screen closes.
@@ -279,6 +281,11 @@ public class DialogSettingActivity extends BaseActivity {
         if (radioMthodPost.isChecked()) method = "post";
         if (radioMthodGet.isChecked()) method = "get";
         return method;
+    }
+
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return new Object[]{_appInfo, _setting};
     }
 
     @Override

@@ -151,6 +151,37 @@ public class DialogSettingActivityTest {
     }
 
     @Test
+    public void aSettingFromCreateIsUpdatedWholeByItsId() {
+        Setting setting = create("com.example.chat", "Chat", "http://a.test/1");
+        setting.target_url = "http://a.test/2";
+        setting.c1 = "0";
+
+        assertEquals(1, Setting.update(setting));
+
+        Setting stored = Setting.findAll(null).get(0);
+        assertEquals(Arrays.asList("http://a.test/2", "0"), Arrays.asList(stored.target_url, stored.c1));
+    }
+
+    @Test
+    public void recreatingTheScreenKeepsItsSettingAndTheEdits() {
+        create("com.example.chat", "Chat", "http://a.test/1");
+        showSettingsTab();
+        TestApps.tapRow(main, 0);
+        ActivityController<DialogSettingActivity> screen = Robolectric.buildActivity(DialogSettingActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        type(screen.get(), R.id.url, "http://a.test/edited");
+
+        DialogSettingActivity activity = screen.recreate().get();
+
+        assertFalse(activity.isFinishing());
+        assertEquals("http://a.test/edited", text(activity, R.id.url));
+        TestApps.tap(activity, "Register");
+        List<Setting> settings = Setting.findAll(null);
+        assertEquals(1, settings.size());
+        assertEquals("http://a.test/edited", settings.get(0).target_url);
+    }
+
+    @Test
     public void settingOfAnUninstalledAppClosesTheScreen() {
         create("com.example.gone", "Gone", "http://a.test/1");
         showSettingsTab();

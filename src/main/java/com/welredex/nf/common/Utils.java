@@ -414,13 +414,8 @@ public class Utils {
                               String fileNameStr) {
         // The file goes into the app's private internal storage and replaces any file of the same
         // name.
-        try {
-
-            // output stream
-            FileOutputStream out;
-
-            // set stream path
-            out = context.openFileOutput(fileNameStr, Context.MODE_PRIVATE);
+        // output stream, closed on every path
+        try (FileOutputStream out = context.openFileOutput(fileNameStr, Context.MODE_PRIVATE)) {
 
             // create bitmap screen capture
             layout.setDrawingCacheEnabled(false);
@@ -430,13 +425,13 @@ public class Utils {
             Bitmap bitmap = Bitmap.createBitmap(layout.getDrawingCache());
             // PNG is lossless; its quality argument of 100 is ignored.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.close();
 
             return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return false;
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
+            // RuntimeException: a view not laid out yet has no drawing cache.
             e.printStackTrace();
             return false;
         }
@@ -458,14 +453,13 @@ public class Utils {
 
             // output stream
             File file = new File(dirStr, fileNameStr);
-            FileOutputStream out = new FileOutputStream(file);
-
-            // create bitmap screen capture
-            layout.setDrawingCacheEnabled(false);
-            layout.setDrawingCacheEnabled(true);
-            Bitmap bitmap = Bitmap.createBitmap(layout.getDrawingCache());
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                // create bitmap screen capture
+                layout.setDrawingCacheEnabled(false);
+                layout.setDrawingCacheEnabled(true);
+                Bitmap bitmap = Bitmap.createBitmap(layout.getDrawingCache());
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            }
 
             // register media storage
             ContentResolver cr = _activity.getContentResolver();
@@ -487,7 +481,8 @@ public class Utils {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return false;
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
+            // RuntimeException: a view not laid out yet has no drawing cache.
             e.printStackTrace();
             return false;
         }
@@ -522,9 +517,9 @@ public class Utils {
         try {
             log(dirStr);
             // FileWriter replaces any existing file and encodes with the platform default charset.
-            FileWriter wr = new java.io.FileWriter(dirStr);
-            wr.write(wrStr);
-            wr.close();
+            try (FileWriter wr = new java.io.FileWriter(dirStr)) {
+                wr.write(wrStr);
+            }
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -729,14 +724,14 @@ public class Utils {
         StringBuffer sb = new StringBuffer("");
         try {
             File file = new File(filePath);
-            BufferedReader br = new BufferedReader(new FileReader(file));
-            String s;
-            // readLine() strips line endings, so lines are joined with no separator: "a\nb"
-            // becomes "ab". On error, the text read so far is returned.
-            while ((s = br.readLine()) != null) {
-                sb.append(s);
+            try (BufferedReader br = new BufferedReader(new FileReader(file))) {
+                String s;
+                // readLine() strips line endings, so lines are joined with no separator: "a\nb"
+                // becomes "ab". On error, the text read so far is returned.
+                while ((s = br.readLine()) != null) {
+                    sb.append(s);
+                }
             }
-            br.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -828,8 +823,8 @@ public class Utils {
         String[] proj = {MediaStore.Audio.Media.DATA};
         ContentResolver resolver = context.getContentResolver();
         Cursor cursor = resolver.query(uri, proj, null, null, null);
-        cursor.moveToFirst();
-        String path = cursor.getString(0);
+        if (cursor == null) return null;
+        String path = cursor.moveToFirst() ? cursor.getString(0) : null;
         cursor.close();
         return path;
     }
@@ -864,7 +859,7 @@ public class Utils {
                             int deep = 0;
                             if (addrStr.startsWith("192.168.")) {
                                 deep = 7;
-                            } else if (addrStr.startsWith("172.16.")) {
+                            } else if (addrStr.matches("172\\.(1[6-9]|2[0-9]|3[01])\\..*")) {
                                 deep = 5;
                             } else if (addrStr.startsWith("10.")) {
                                 deep = 3;

@@ -156,12 +156,11 @@ public class FragmentListHistories extends BaseFragment {
                 List<History> selected = new ArrayList<>();
 
                 if (position == 0) {
-                    // Queries on the UI thread and passes null as the order, unlike the background
-                    // reload, which sorts by post_time desc.
-                    selected = History.findAll(null);
+                    // Queries on the UI thread, newest first like the background reload.
+                    selected = History.findAll("post_time desc");
                 } else {
                     // position - 1 skips the "all" entry: position 3 maps to histories index 2.
-                    selected = History.findByPackageName(histories.get(position - 1).package_name, null);
+                    selected = History.findByPackageName(histories.get(position - 1).package_name, "post_time desc");
                 }
                 refreshDisplay(selected);
             }

@@ -101,9 +101,8 @@ public class Setting extends BaseOrm {
         setting.param2 = param2;
         setting.value2 = value2;
         setting.c1 = c1;
-        // The result of execute is discarded, so nothing here copies a generated id back into
-        // setting.
-        App.orma.prepareInsertIntoSetting().execute(setting);
+        // The generated id is copied back, so the returned setting can be updated or deleted by it.
+        setting.id = App.orma.prepareInsertIntoSetting().execute(setting);
         return setting;
     }
 
@@ -177,6 +176,7 @@ public class Setting extends BaseOrm {
                 .value1(setting.value1)
                 .param2(setting.param2)
                 .value2(setting.value2)
+                .c1(setting.c1)
                 .execute();
     }
 
