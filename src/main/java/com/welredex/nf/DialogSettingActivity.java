@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -70,29 +69,29 @@ public class DialogSettingActivity extends BaseActivity {
 
 
         //binding
-        _chkUseForward = (CheckBox) findViewById(R.id.chk_use_forward);
-        _chkSaveLog = (CheckBox) findViewById(R.id.chk_save_log);
-        _url = (TextView) findViewById(R.id.url);
+        _chkUseForward = findViewById(R.id.chk_use_forward);
+        _chkSaveLog = findViewById(R.id.chk_save_log);
+        _url = findViewById(R.id.url);
 
-        _androidTitle = (TextView) findViewById(R.id.android_title);
-        _androidText = (TextView) findViewById(R.id.android_text);
-        _androidSubText = (TextView) findViewById(R.id.android_subtext);
-        _androidBigText = (TextView) findViewById(R.id.android_bigtext);
-        _androidInfoText = (TextView) findViewById(R.id.android_infotext);
-        _androidAppName = (TextView) findViewById(R.id.android_app_name);
-        _androidPackageName = (TextView) findViewById(R.id.android_package_name);
+        _androidTitle = findViewById(R.id.android_title);
+        _androidText = findViewById(R.id.android_text);
+        _androidSubText = findViewById(R.id.android_subtext);
+        _androidBigText = findViewById(R.id.android_bigtext);
+        _androidInfoText = findViewById(R.id.android_infotext);
+        _androidAppName = findViewById(R.id.android_app_name);
+        _androidPackageName = findViewById(R.id.android_package_name);
 
-        _radioGroupMethod = (RadioGroup) findViewById(R.id.radio_method);
-        _radioMethodPost = (RadioButton) findViewById(R.id.radio_method_post);
-        _radioMethodGet = (RadioButton) findViewById(R.id.radio_method_get);
+        _radioGroupMethod = findViewById(R.id.radio_method);
+        _radioMethodPost = findViewById(R.id.radio_method_post);
+        _radioMethodGet = findViewById(R.id.radio_method_get);
 
-        _btnDelete = (Button) findViewById(R.id.btn_delete);
-        _btnDeleteHistory = (Button) findViewById(R.id.btn_delete_history);
+        _btnDelete = findViewById(R.id.btn_delete);
+        _btnDeleteHistory = findViewById(R.id.btn_delete_history);
 
-        _param1 = (TextView) findViewById(R.id.param1);
-        _value1 = (TextView) findViewById(R.id.value1);
-        _param2 = (TextView) findViewById(R.id.param2);
-        _value2 = (TextView) findViewById(R.id.value2);
+        _param1 = findViewById(R.id.param1);
+        _value1 = findViewById(R.id.value1);
+        _param2 = findViewById(R.id.param2);
+        _value2 = findViewById(R.id.value2);
 
         //settings data
         if (_addMode) {
@@ -162,20 +161,20 @@ public class DialogSettingActivity extends BaseActivity {
         }
 
         //appinfo
-        ImageView iconView = (ImageView) findViewById(R.id.app_icon);
+        ImageView iconView = findViewById(R.id.app_icon);
         iconView.setImageDrawable(_appInfo.icon);
 
-        TextView dialogTitle = (TextView) findViewById(R.id.title);
+        TextView dialogTitle = findViewById(R.id.title);
         dialogTitle.setText(R.string.title_app_setting);
 
-        TextView name = (TextView) findViewById(R.id.name);
-        TextView packageName = (TextView) findViewById(R.id.package_name);
+        TextView name = findViewById(R.id.name);
+        TextView packageName = findViewById(R.id.package_name);
 
         name.setText(_appInfo.label);
         packageName.setText(_appInfo.packageName);
 
-        TextView androidAppName = (TextView) findViewById(R.id.title_android_app_name);
-        TextView androidPackageName = (TextView) findViewById(R.id.title_android_package_name);
+        TextView androidAppName = findViewById(R.id.title_android_app_name);
+        TextView androidPackageName = findViewById(R.id.title_android_package_name);
 
         androidAppName.setText(_appInfo.label);
         androidPackageName.setText(_appInfo.packageName);
@@ -194,7 +193,7 @@ public class DialogSettingActivity extends BaseActivity {
         });
 
         //ad
-        App.loadAd((LinearLayout) _this.findViewById(R.id.footer), _this);
+        App.loadAd(_this.findViewById(R.id.footer), _this);
 
     }
 
@@ -274,8 +273,8 @@ public class DialogSettingActivity extends BaseActivity {
      * of "put" leaves both unchecked, so "post" is saved.
      */
     private String _getMethod() {
-        RadioButton radioMthodPost = (RadioButton) findViewById(R.id.radio_method_post);
-        RadioButton radioMthodGet = (RadioButton) findViewById(R.id.radio_method_get);
+        RadioButton radioMthodPost = findViewById(R.id.radio_method_post);
+        RadioButton radioMthodGet = findViewById(R.id.radio_method_get);
 
         String method = "post";
         if (radioMthodPost.isChecked()) method = "post";

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -69,11 +68,11 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         _this = this;
 
-        title = (TextView) findViewById(R.id.title);
-        historySpinnerLayout = (View) findViewById(R.id.history_spinner_layout);
-        historySpinner = (Spinner) findViewById(R.id.history_spinner);
+        title = findViewById(R.id.title);
+        historySpinnerLayout = findViewById(R.id.history_spinner_layout);
+        historySpinner = findViewById(R.id.history_spinner);
 
-        BottomNavigationView navigation = (BottomNavigationView) findViewById(R.id.nav_view);
+        BottomNavigationView navigation = findViewById(R.id.nav_view);
         navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
 
         //初期ページの表示
@@ -88,7 +87,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         //ad
-        App.loadAd((LinearLayout) findViewById(R.id.footer), _this);
+        App.loadAd(findViewById(R.id.footer), _this);
     }
 
     /**
