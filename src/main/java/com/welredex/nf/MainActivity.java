@@ -165,9 +165,8 @@ public class MainActivity extends AppCompatActivity {
     //設定メニューの表示
     public void onClickShowNotificationAccessSettingMenu() {
         Intent intent = new Intent();
-        // This string matches Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, the system screen
-        // for granting listener access.
-        intent.setAction("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
+        // The system screen for granting listener access.
+        intent.setAction(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);
         startActivity(intent);
     }
 

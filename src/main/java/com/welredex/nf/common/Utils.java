@@ -472,9 +472,8 @@ public class Utils {
             v.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
             // 保存先パス書き込み
             String imgPath = dirStr + "/" + fileNameStr;
-            // "_data" is the MediaStore path column; registering the file lets gallery apps list
-            // it.
-            v.put("_data", imgPath);
+            // DATA is the MediaStore path column; registering the file lets gallery apps list it.
+            v.put(MediaStore.Images.Media.DATA, imgPath);
             cr.insert(loc, v);
 
             return true;

@@ -606,24 +606,24 @@ public class History_Schema implements Schema<History> {
     public @NonNull String getInsertStatement(@OnConflict int onConflict, boolean escapePrimaryKey) {
         StringBuilder builder = new StringBuilder();
         builder.append("INSERT");
-        // Values 0 to 5 map to SQLite's conflict clauses. 0 adds no clause, so SQLite's default
-        // abort behaviour applies. Any other value throws before a statement is returned.
+        // The OnConflict values map to SQLite's conflict clauses. NONE adds no clause, so SQLite's
+        // default abort behaviour applies. Any other value throws before a statement is returned.
         switch (onConflict) {
-            case 0:
+            case OnConflict.NONE:
             break;
-            case 1:
+            case OnConflict.ROLLBACK:
                 builder.append(" OR ROLLBACK");
                 break;
-            case 2:
+            case OnConflict.ABORT:
                 builder.append(" OR ABORT");
                 break;
-            case 3:
+            case OnConflict.FAIL:
                 builder.append(" OR FAIL");
                 break;
-            case 4:
+            case OnConflict.IGNORE:
                 builder.append(" OR IGNORE");
                 break;
-            case 5:
+            case OnConflict.REPLACE:
                 builder.append(" OR REPLACE");
                 break;
             default:

@@ -237,9 +237,9 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @WorkerThread
     public RxInserter<History> prepareInsertIntoHistory() {
-        // Defaults to conflict algorithm 0 and ignoreAutoId true. Both shorter overloads end in
+        // Defaults to OnConflict.NONE and ignoreAutoId true. Both shorter overloads end in
         // the three-argument form.
-        return prepareInsertIntoHistory(0, true);
+        return prepareInsertIntoHistory(OnConflict.NONE, true);
     }
 
     /**
@@ -273,7 +273,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<History>> prepareInsertIntoHistoryAsSingle() {
-        return prepareInsertIntoHistoryAsSingle(0, true);
+        return prepareInsertIntoHistoryAsSingle(OnConflict.NONE, true);
     }
 
     /**
@@ -381,7 +381,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @WorkerThread
     public RxInserter<Setting> prepareInsertIntoSetting() {
-        return prepareInsertIntoSetting(0, true);
+        return prepareInsertIntoSetting(OnConflict.NONE, true);
     }
 
     /**
@@ -413,7 +413,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<Setting>> prepareInsertIntoSettingAsSingle() {
-        return prepareInsertIntoSettingAsSingle(0, true);
+        return prepareInsertIntoSettingAsSingle(OnConflict.NONE, true);
     }
 
     /**
