@@ -97,7 +97,6 @@ public class App extends Application {
      * @return AppInfo
      */
     public static List<AppInfo> getAppList(Context context) {
-        Utils util = new Utils();
         // PackageManager・・・アプリケーションパッケージに関する情報の取得や
         // パッケージのインストール、起動中のプロセスに対する操作（kill）などを
         // 行うクラス

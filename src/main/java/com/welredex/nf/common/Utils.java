@@ -125,8 +125,7 @@ public class Utils {
      * @param msg
      */
     public void toastLong(Context context, String msg) {
-        Toast t = Toast.makeText(context, msg, Toast.LENGTH_LONG);
-        t.show();
+        Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -136,8 +135,7 @@ public class Utils {
      * @param msg
      */
     public void toastShort(Context context, String msg) {
-        Toast t = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
-        t.show();
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -204,8 +202,7 @@ public class Utils {
      */
     public ProgressDialog loadingDialog(Context context, String header, String message) {
         // The shown dialog is returned so the caller can dismiss it.
-        ProgressDialog progressDialog;
-        progressDialog = new ProgressDialog(context);
+        ProgressDialog progressDialog = new ProgressDialog(context);
         progressDialog.setIndeterminate(true);
         progressDialog.setTitle(header);
         progressDialog.setMessage(message);
@@ -535,8 +532,7 @@ public class Utils {
     public Bitmap getSignBitmap(ImageView signView) {
         signView.setDrawingCacheEnabled(false);
         signView.setDrawingCacheEnabled(true);
-        Bitmap bitmap = Bitmap.createBitmap(signView.getDrawingCache());
-        return bitmap;
+        return Bitmap.createBitmap(signView.getDrawingCache());
     }
 
     /**
@@ -664,7 +660,6 @@ public class Utils {
         String ua = "android";
 
         try {
-            ua = "android";
             ua += "_" + Build.VERSION.RELEASE;
             ua += "_" + Build.VERSION.SDK;
             ua += "_" + Build.VERSION.SDK_INT;

@@ -151,9 +151,7 @@ public class FragmentListHistories extends BaseFragment {
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                Spinner spinner = (Spinner) parent;
-
-                List<History> selected = new ArrayList<>();
+                List<History> selected;
 
                 if (position == 0) {
                     // Queries on the UI thread, newest first like the background reload.
