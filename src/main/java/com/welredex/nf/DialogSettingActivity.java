@@ -273,12 +273,12 @@ public class DialogSettingActivity extends BaseActivity {
      * of "put" leaves both unchecked, so "post" is saved.
      */
     private String _getMethod() {
-        RadioButton radioMthodPost = findViewById(R.id.radio_method_post);
-        RadioButton radioMthodGet = findViewById(R.id.radio_method_get);
+        RadioButton radioMethodPost = findViewById(R.id.radio_method_post);
+        RadioButton radioMethodGet = findViewById(R.id.radio_method_get);
 
         String method = "post";
-        if (radioMthodPost.isChecked()) method = "post";
-        if (radioMthodGet.isChecked()) method = "get";
+        if (radioMethodPost.isChecked()) method = "post";
+        if (radioMethodGet.isChecked()) method = "get";
         return method;
     }
 

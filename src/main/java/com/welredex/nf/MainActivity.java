@@ -117,7 +117,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         title.setText(R.string.title_apps);
-        _setNomalTitle(true);
+        _setNormalTitle(true);
 
         return fragmentListApps;
     }
@@ -129,7 +129,7 @@ public class MainActivity extends AppCompatActivity {
 
         title.setText(R.string.title_histories);
 
-        _setNomalTitle(false);
+        _setNormalTitle(false);
         // The history spinner is set up again each time this tab is opened, with an empty string
         // as the last argument.
         fragmentListHistories.setupHistorySpinner(historySpinner, _this, "");
@@ -144,14 +144,14 @@ public class MainActivity extends AppCompatActivity {
 
         title.setText(R.string.title_settings);
 
-        _setNomalTitle(true);
+        _setNormalTitle(true);
         return fragmentListSettings;
     }
 
     /**
      * true shows the plain title, false hides it and shows the history spinner in its place.
      */
-    void _setNomalTitle(boolean normalTitle) {
+    void _setNormalTitle(boolean normalTitle) {
         if(normalTitle) {
             title.setVisibility(View.VISIBLE);
             historySpinnerLayout.setVisibility(View.GONE);

@@ -175,12 +175,12 @@ public class Utils {
      * @param context
      * @param title
      * @param message
-     * @param cansel
+     * @param cancelable
      */
-    public void alertDialog(Context context, String title, String message, boolean cansel) {
+    public void alertDialog(Context context, String title, String message, boolean cancelable) {
         try {
             AlertDialog.Builder alt = new AlertDialog.Builder(context);
-            alt.setTitle(title).setMessage(message).setCancelable(cansel)
+            alt.setTitle(title).setMessage(message).setCancelable(cancelable)
                     .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int whichButton) {
                             // 何もしない
@@ -738,7 +738,7 @@ public class Utils {
     // helper for text loading --------------------------------------------------------------
 
     private static final int DEFAULT_READ_LENGTH = 8192;
-    private static final String DEFAULT_ENCORDING = "UTF-8";
+    private static final String DEFAULT_ENCODING = "UTF-8";
 
     /**
      * Assets フォルダ内のテキストファイルを読み込む
@@ -751,7 +751,7 @@ public class Utils {
         String textData = null;
         try {
             InputStream is = context.getAssets().open(fileNameAssets);
-            textData = loadText(is, DEFAULT_ENCORDING);
+            textData = loadText(is, DEFAULT_ENCODING);
         } catch (Exception e) {
             e.printStackTrace();
             log(e.getMessage());
